@@ -46,7 +46,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
 
         // Each tip button opens its own screen; this activity stays on the back stack, so Back
         // returns here.
-        btip1 = (Button) findViewById(R.id.btnTip1);
+        btip1 = findViewById(R.id.btnTip1);
         btip1.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -55,7 +55,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
                 startActivity(intent);
             }
         });
-        btip2 = (Button) findViewById(R.id.btnTip2);
+        btip2 = findViewById(R.id.btnTip2);
         btip2.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -65,7 +65,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
             }
         });
 
-        btip3 = (Button) findViewById(R.id.btnTip3);
+        btip3 = findViewById(R.id.btnTip3);
         btip3.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -75,7 +75,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
             }
         });
 
-        btip4 = (Button) findViewById(R.id.btnTip4);
+        btip4 = findViewById(R.id.btnTip4);
         btip4.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -85,7 +85,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
             }
         });
 
-        btip5 = (Button) findViewById(R.id.btnTip5);
+        btip5 = findViewById(R.id.btnTip5);
         btip5.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -143,7 +143,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
 
                 // The container is looked up when the load finishes rather than up front, so it
                 // must exist in the toastscreen layout.
-                LinearLayout adViewContainer = (LinearLayout) findViewById(R.id.adViewContainer);
+                LinearLayout adViewContainer = findViewById(R.id.adViewContainer);
                 adViewContainer.addView(adView);
             }
 
@@ -207,7 +207,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
     protected void AdMod_banner_load() {
         // Unlike the Audience Network banner, this view is declared in the layout and only loads
         // its content here.
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("")
