@@ -51,7 +51,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
 
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(com.gardedex.guidesonicracingtransformed.ToastScreen.this, Toast1.class);
+                Intent intent = new Intent(ToastScreen.this, Toast1.class);
                 startActivity(intent);
             }
         });
@@ -60,7 +60,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
 
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(com.gardedex.guidesonicracingtransformed.ToastScreen.this, Toast2.class);
+                Intent intent = new Intent(ToastScreen.this, Toast2.class);
                 startActivity(intent);
             }
         });
@@ -70,7 +70,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
 
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(com.gardedex.guidesonicracingtransformed.ToastScreen.this, Toast3.class);
+                Intent intent = new Intent(ToastScreen.this, Toast3.class);
                 startActivity(intent);
             }
         });
@@ -80,7 +80,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
 
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(com.gardedex.guidesonicracingtransformed.ToastScreen.this, Toast4.class);
+                Intent intent = new Intent(ToastScreen.this, Toast4.class);
                 startActivity(intent);
             }
         });
@@ -90,7 +90,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
 
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(com.gardedex.guidesonicracingtransformed.ToastScreen.this, Toast5.class);
+                Intent intent = new Intent(ToastScreen.this, Toast5.class);
                 startActivity(intent);
             }
         });
