@@ -39,10 +39,10 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
         // Both interstitials start loading before the buttons are wired, and each one shows itself
         // as soon as it loads, so either one, or both, may appear over this screen without any
         // user action.
-        AdMod_interstitial_load();
+        AdMob_interstitial_load();
         FAN_interstitial_load();
         FAN_banner_load();
-        AdMod_banner_load();
+        AdMob_banner_load();
 
         // Each tip button opens its own screen; this activity stays on the back stack, so Back
         // returns here.
@@ -204,7 +204,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
 
     //------------------------------------------------------AdMob------------------------------------------------------
 
-    protected void AdMod_banner_load() {
+    protected void AdMob_banner_load() {
         // Unlike the Audience Network banner, this view is declared in the layout and only loads
         // its content here.
         mAdMobAdView = findViewById(R.id.admob_adview);
@@ -215,7 +215,7 @@ public class ToastScreen extends AppCompatActivity implements View.OnClickListen
         mAdMobAdView.loadAd(adRequest);
     }
 
-    public void AdMod_interstitial_load() {
+    public void AdMob_interstitial_load() {
         // The field that holds this activity is passed as the context.
         mAdMobInterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen_ad));
